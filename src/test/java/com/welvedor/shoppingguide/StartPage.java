@@ -18,9 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,33 +39,43 @@ public class StartPage {
 
     @Test
     public void start() throws Exception {
+        Class<? extends Activity> page = "detail".equals(System.getProperty("page"))
+                ? GoodsDetailActivity.class : PersonalActivity.class;
+        Activity activity = Robolectric.buildActivity(page, extras(System.getProperty("extras"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts(activity.getWindow().getDecorView(), new ArrayList<>()).forEach(System.out::println);
+    }
+
+    /**
+     * An Intent with the extras of the JSON file; none when file is null.
+     */
+    public static Intent extras(String file) throws IOException {
         Intent intent = new Intent();
-        String extras = System.getProperty("extras");
-        if (extras != null) {
-            String json = new String(Files.readAllBytes(Paths.get(extras)), StandardCharsets.UTF_8);
+        if (file != null) {
+            String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
             for (Map.Entry<String, JsonElement> extra : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
                 JsonElement value = extra.getValue();
                 intent.putExtra(extra.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
             }
         }
-        Class<? extends Activity> page = "detail".equals(System.getProperty("page"))
-                ? GoodsDetailActivity.class : PersonalActivity.class;
-        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        print(activity.getWindow().getDecorView());
+        return intent;
     }
 
-    private void print(View view) {
+    /**
+     * Adds the texts of the visible text views under view to texts, in order, and returns them.
+     */
+    public static List<String> texts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return texts;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+        return texts;
     }
 }
