@@ -39,7 +39,8 @@ public class PersonalActivity extends Activity {
         List<PersonalTkConfigBean> cells = gson.fromJson(intent.getStringExtra(EXTRA_PROXY_CELLS),
                 new TypeToken<List<PersonalTkConfigBean>>() {
                 }.getType());
-        if (cells != null) {
+        // The grid takes one column per cell, so an empty list is left out like a missing one.
+        if (cells != null && !cells.isEmpty()) {
             proxyArea.setNewData(cells);
         }
         proxyArea.setOnItemClickListener((adapter, view, position) -> {

@@ -143,8 +143,8 @@ public class PersonalActivityTest {
     }
 
     @Test
-    public void missingExtrasLeaveThePartsEmpty() {
-        PersonalActivity page = start(new Intent());
+    public void missingOrEmptyExtrasLeaveThePartsEmpty() {
+        PersonalActivity page = start(new Intent().putExtra(PersonalActivity.EXTRA_PROXY_CELLS, "[]"));
         assertEquals(0, ((HotProxyAreaView) page.findViewById(R.id.proxy_area)).getAdapter().getItemCount());
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.recycerview)).getChildCount());
         assertFalse(page.findViewById(R.id.jigsaw_style3).findViewById(R.id.img1).hasOnClickListeners());

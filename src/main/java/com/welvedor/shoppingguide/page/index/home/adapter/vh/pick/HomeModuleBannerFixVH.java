@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import com.dtk.lib_base.entity.JumpBean;
 import com.dtk.lib_view.imageview.SuperDraweeLoader;
 import com.dtk.lib_view.imageview.SuperDraweeView;
-import com.google.gson.Gson;
+import com.welvedor.shoppingguide.page.index.home.adapter.vh.pick.grid.DetailsStillsAdapter;
 import com.welvedor.shoppingguide.page.index.home.obj.HomePickData;
 import com.welvedor.shoppingguide.page.index.home.obj.MTopBannerData;
 import com.welvedor.shoppingguide.util.analytics.event.click.ClickEventBuilder;
 import com.welvedor.shoppingguide.util.analytics.event.click.ClickTracker;
 import com.welvedor.shoppingguide.util.navigation.jump.JumpHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -33,7 +32,7 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
     public HomeModuleBannerFixVH(View itemView, Activity activity) {
         super(itemView);
         this.activity = activity;
-        root = itemView.findViewById(com.umeng.R.id.root);
+        root = (LinearLayout) itemView;
     }
 
     public void setMode(int mode) {
@@ -45,7 +44,7 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
      */
     public void bindData(HomePickData pickData, int position, Integer count) {
         root.removeAllViews();
-        List<MTopBannerData.BannerItem> bannerItems = getBannerItems(pickData);
+        List<MTopBannerData.BannerItem> bannerItems = DetailsStillsAdapter.getBannerItems(pickData);
         int shown = count == null ? bannerItems.size() : Math.min(count, bannerItems.size());
         int height = activity.getResources().getDisplayMetrics().widthPixels / 3;
         for (int i = 0; i < shown; i++) {
@@ -56,19 +55,10 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The module's banner items; none when its JSON holds none.
-     */
-    static List<MTopBannerData.BannerItem> getBannerItems(HomePickData pickData) {
-        MTopBannerData bannerData = new Gson().fromJson(pickData.getModuleDataJsonStr(), MTopBannerData.class);
-        return bannerData == null || bannerData.getBannerItemList() == null
-                ? new ArrayList<>() : bannerData.getBannerItemList();
-    }
-
-    /**
      * Shows the first banner items in the image views with the given ids, one each.
      */
     static void bindImages(Activity activity, View itemView, HomePickData pickData, int... imageIds) {
-        List<MTopBannerData.BannerItem> bannerItems = getBannerItems(pickData);
+        List<MTopBannerData.BannerItem> bannerItems = DetailsStillsAdapter.getBannerItems(pickData);
         for (int i = 0; i < bannerItems.size() && i < imageIds.length; i++) {
             showBannerItem(activity, itemView.findViewById(imageIds[i]), bannerItems.get(i), i);
         }

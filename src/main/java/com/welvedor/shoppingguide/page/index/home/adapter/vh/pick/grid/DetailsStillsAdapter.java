@@ -32,11 +32,18 @@ public class DetailsStillsAdapter extends RecyclerView.Adapter<DetailsStillsAdap
      * Shows the module's banner items in cells as wide as one of spanCount columns of the screen.
      */
     public void setData(HomePickData pickData, int spanCount) {
-        MTopBannerData bannerData = new Gson().fromJson(pickData.getModuleDataJsonStr(), MTopBannerData.class);
-        bannerItems = bannerData == null || bannerData.getBannerItemList() == null
-                ? new ArrayList<>() : bannerData.getBannerItemList();
+        bannerItems = getBannerItems(pickData);
         this.spanCount = spanCount;
         notifyDataSetChanged();
+    }
+
+    /**
+     * The module's banner items; none when its JSON holds none.
+     */
+    public static List<MTopBannerData.BannerItem> getBannerItems(HomePickData pickData) {
+        MTopBannerData bannerData = new Gson().fromJson(pickData.getModuleDataJsonStr(), MTopBannerData.class);
+        return bannerData == null || bannerData.getBannerItemList() == null
+                ? new ArrayList<>() : bannerData.getBannerItemList();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
