@@ -39,8 +39,7 @@ public class PersonalActivity extends Activity {
         List<PersonalTkConfigBean> cells = gson.fromJson(intent.getStringExtra(EXTRA_PROXY_CELLS),
                 new TypeToken<List<PersonalTkConfigBean>>() {
                 }.getType());
-        // The grid takes one column per cell, so an empty list is left out like a missing one.
-        if (cells != null && !cells.isEmpty()) {
+        if (cells != null) {
             proxyArea.setNewData(cells);
         }
         proxyArea.setOnItemClickListener((adapter, view, position) -> {

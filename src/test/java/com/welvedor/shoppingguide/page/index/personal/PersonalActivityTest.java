@@ -1,11 +1,14 @@
 package com.welvedor.shoppingguide.page.index.personal;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.dataoke.shoppingguide.app1181295.R;
 import com.dtk.lib_base.entity.PersonalTkConfigBean;
@@ -91,12 +94,28 @@ public class PersonalActivityTest {
     }
 
     @Test
-    public void proxyCellWithoutUrlShowsItsResource() {
-        PersonalActivity page = start(new Intent().putExtra(PersonalActivity.EXTRA_PROXY_CELLS,
-                "[{\"name\":\"n\",\"imgResourceId\":" + R.drawable.shape_personal_list_bac + "}]"));
-        HotProxyAreaView proxyArea = page.findViewById(R.id.proxy_area);
-        assertNotNull(proxyArea.getChildAt(0).findViewById(R.id.imageView).getBackground());
-        assertEquals("n", proxyArea.getItem(0).getName());
+    public void reusedProxyCellShowsOnlyItsNewImage() {
+        HotProxyAreaView proxyArea = activity.findViewById(R.id.proxy_area);
+        ImageView urlImage = proxyArea.getChildAt(0).findViewById(R.id.imageView);
+        urlImage.setImageDrawable(new ColorDrawable(Color.RED)); // as when the URL's image arrives
+        String cell = "{\"name\":\"n\",\"imgResourceId\":" + R.drawable.shape_personal_list_bac + "}";
+        proxyArea.setNewData(cells("[" + cell + "," + cell + "," + cell + "," + cell + "]"));
+        relayout(proxyArea);
+        for (int i = 0; i < 4; i++) {
+            ImageView image = proxyArea.getChildAt(i).findViewById(R.id.imageView);
+            assertNull(image.getDrawable());
+            assertNotNull(image.getBackground());
+        }
+
+        proxyArea.setNewData(cells("[{\"img\":\"http://localhost:9/a.png\"}]"));
+        relayout(proxyArea);
+        assertNull(proxyArea.getChildAt(0).findViewById(R.id.imageView).getBackground());
+    }
+
+    private static void relayout(View view) {
+        int size = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
+        view.measure(size, size);
+        view.layout(0, 0, 400, 400);
     }
 
     @Test
@@ -145,7 +164,10 @@ public class PersonalActivityTest {
     @Test
     public void missingOrEmptyExtrasLeaveThePartsEmpty() {
         PersonalActivity page = start(new Intent().putExtra(PersonalActivity.EXTRA_PROXY_CELLS, "[]"));
-        assertEquals(0, ((HotProxyAreaView) page.findViewById(R.id.proxy_area)).getAdapter().getItemCount());
+        HotProxyAreaView proxyArea = page.findViewById(R.id.proxy_area);
+        assertEquals(0, proxyArea.getAdapter().getItemCount());
+        proxyArea.setNewDataForced(new ArrayList<>(), false);
+        assertEquals(1, ((GridLayoutManager) proxyArea.getLayoutManager()).getSpanCount());
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.recycerview)).getChildCount());
         assertFalse(page.findViewById(R.id.jigsaw_style3).findViewById(R.id.img1).hasOnClickListeners());
     }

@@ -65,8 +65,8 @@ public class HotProxyAreaView extends RecyclerView {
     }
 
     /**
-     * Ignored while locked. The span count equals the list size, so with one span per cell 4 items
-     * sit in a single row of 4.
+     * Ignored while locked. The span count equals the list size (at least 1), so with one span per
+     * cell 4 items sit in a single row of 4.
      */
     public void setNewData(List<PersonalTkConfigBean> newData) {
         if (!dataLocked) {
@@ -86,7 +86,7 @@ public class HotProxyAreaView extends RecyclerView {
     }
 
     public void setSpanCount(int spanCount) {
-        layoutManager.setSpanCount(spanCount);
+        layoutManager.setSpanCount(Math.max(1, spanCount));
     }
 
     public static class MineProxyGridAdapter extends BaseQuickAdapter<PersonalTkConfigBean, BaseViewHolder> {
@@ -102,15 +102,17 @@ public class HotProxyAreaView extends RecyclerView {
 
         /**
          * A non-empty image URL is loaded with Glide; otherwise the local resource id is set as
-         * the background.
+         * the background. Each clears what the other left in a reused cell.
          */
         protected void bindCell(BaseViewHolder helper, PersonalTkConfigBean item) {
             final AppCompatImageView ivIcon = helper.getView(R.id.imageView);
             if (!StringUtils.isEmpty(item.getImg())) {
+                ivIcon.setBackgroundResource(0);
                 com.bumptech.glide.Glide.with(ivIcon.getContext())
                         .load(item.getImg())
                         .into(ivIcon);
             } else {
+                com.bumptech.glide.Glide.clear(ivIcon);
                 ivIcon.setBackgroundResource(item.getImgResourceId());
             }
             // The text field wins; the name is shown only when the text is empty.

@@ -81,7 +81,9 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
         this.spanCount = spanCount;
         this.pickData = homePickData;
         // Any failure here, including a null pickData or malformed JSON, is swallowed. bannerData
-        // is not cleared first, so a failed parse keeps the previous bind's result.
+        // and the adapter are cleared first, so a failed parse leaves nothing of the previous bind.
+        bannerData = null;
+        recyclerView.setAdapter(null);
         try {
             moduleTitle = pickData.getModuleTitle();
             moduleJson = pickData.getModuleDataJsonStr();
@@ -90,8 +92,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
         } catch (Exception ignored) {
         }
 
-        // Without banner items nothing is rebuilt; the earlier layout manager and adapter stay
-        // attached.
+        // Without banner items nothing is rebuilt; the earlier layout manager stays attached.
         if (null == bannerData || null == bannerData.getBannerItemList() || bannerData.getBannerItemList().isEmpty())
             return;
 

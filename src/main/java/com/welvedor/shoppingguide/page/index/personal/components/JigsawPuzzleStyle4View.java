@@ -21,6 +21,7 @@ import com.welvedor.shoppingguide.util.analytics.event.click.ClickTracker;
 import com.dtk.lib_base.entity.JumpBean;
 import com.dtk.lib_view.imageview.SuperDraweeLoader;
 import com.dtk.lib_view.imageview.SuperDraweeView;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -84,8 +85,13 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
     public void bindData(HomePickData homePickData, int position) {
         pickPosition = position;
         this.pickData = homePickData;
-        // Any failure, including a null pickData or malformed JSON, is swallowed. bannerData is
-        // not cleared first, so a failed parse keeps the previous bind's result.
+        // Any failure, including a null pickData or malformed JSON, is swallowed. bannerData and
+        // the images are cleared first, so a failed parse leaves nothing of the previous bind.
+        bannerData = null;
+        for (SuperDraweeView img : new SuperDraweeView[]{img1, img2, img3, img4}) {
+            Glide.clear(img);
+            img.setOnClickListener(null);
+        }
         try {
             moduleTitle = pickData.getModuleTitle();
             moduleJson = pickData.getModuleDataJsonStr();
@@ -103,7 +109,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
         imageViewList.add(img3);
         imageViewList.add(img4);
         // Only the first four banner items are shown and extra ones are ignored; with fewer items
-        // the remaining images are left untouched.
+        // the remaining images stay empty.
         for (int i = 0; i < bannerData.getBannerItemList().size(); i++) {
             if (i < imageViewList.size()) {
                 // Copied into a final local so each click reports its own 1-based number, e.g.

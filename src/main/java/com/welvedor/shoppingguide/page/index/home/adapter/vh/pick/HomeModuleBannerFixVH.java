@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
 import com.dtk.lib_base.entity.JumpBean;
 import com.dtk.lib_view.imageview.SuperDraweeLoader;
 import com.dtk.lib_view.imageview.SuperDraweeView;
@@ -55,12 +56,19 @@ public class HomeModuleBannerFixVH extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Shows the first banner items in the image views with the given ids, one each.
+     * Shows the first banner items in the image views with the given ids, one each; the views
+     * left over are emptied.
      */
     static void bindImages(Activity activity, View itemView, HomePickData pickData, int... imageIds) {
         List<MTopBannerData.BannerItem> bannerItems = DetailsStillsAdapter.getBannerItems(pickData);
-        for (int i = 0; i < bannerItems.size() && i < imageIds.length; i++) {
-            showBannerItem(activity, itemView.findViewById(imageIds[i]), bannerItems.get(i), i);
+        for (int i = 0; i < imageIds.length; i++) {
+            SuperDraweeView imageView = itemView.findViewById(imageIds[i]);
+            if (i < bannerItems.size()) {
+                showBannerItem(activity, imageView, bannerItems.get(i), i);
+            } else {
+                Glide.clear(imageView);
+                imageView.setOnClickListener(null);
+            }
         }
     }
 
