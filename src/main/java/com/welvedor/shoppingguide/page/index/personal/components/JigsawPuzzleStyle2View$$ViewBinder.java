@@ -14,9 +14,9 @@ public class JigsawPuzzleStyle2View$$ViewBinder<T extends com.welvedor.shoppingg
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
+    view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = finder.castView(view, R.id.root, "field 'root'");
-    view = (View) finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.recycerview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.recycerview, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, com.dataoke.shoppingguide.app1181295.R.id.recycerview, "field 'recyclerView'");
   }
 

@@ -15,15 +15,15 @@ public class JigsawPuzzleStyle4View$$ViewBinder<T extends com.welvedor.shoppingg
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.root, "field 'root'");
+    view = finder.findRequiredView(source, R.id.root, "field 'root'");
     target.root = finder.castView(view, R.id.root, "field 'root'");
-    view = (View) finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img1, "field 'img1'");
+    view = finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img1, "field 'img1'");
     target.img1 = finder.castView(view, com.dataoke.shoppingguide.app1181295.R.id.img1, "field 'img1'");
-    view = (View) finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img2, "field 'img2'");
+    view = finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img2, "field 'img2'");
     target.img2 = finder.castView(view, com.dataoke.shoppingguide.app1181295.R.id.img2, "field 'img2'");
-    view = (View) finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img3, "field 'img3'");
+    view = finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img3, "field 'img3'");
     target.img3 = finder.castView(view, com.dataoke.shoppingguide.app1181295.R.id.img3, "field 'img3'");
-    view = (View) finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img4, "field 'img4'");
+    view = finder.findRequiredView(source, com.dataoke.shoppingguide.app1181295.R.id.img4, "field 'img4'");
     target.img4 = finder.castView(view, com.dataoke.shoppingguide.app1181295.R.id.img4, "field 'img4'");
   }
 

@@ -115,7 +115,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
                 // Copied into a final local so each click reports its own 1-based number, e.g.
                 // index 3 is banner 4.
                 final int index = i;
-                final MTopBannerData.BannerItem bannerItem = (MTopBannerData.BannerItem) bannerData.getBannerItemList().get(i);
+                final MTopBannerData.BannerItem bannerItem = bannerData.getBannerItemList().get(i);
                 SuperDraweeLoader.getInstance(context).loadImage(bannerItem.getBannerImgUrl(), imageViewList.get(i), 0);
                 imageViewList.get(i).setOnClickListener(v -> {
                     JumpBean jumpBean = bannerItem.getJumpBean();
