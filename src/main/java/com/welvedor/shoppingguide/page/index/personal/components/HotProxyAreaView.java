@@ -47,7 +47,7 @@ public class HotProxyAreaView extends RecyclerView {
         setBackgroundResource(R.drawable.shape_personal_list_bac);
         addItemDecoration(new SpacesItemDecoration(5, false));
         // Starts with 3 spans; every data call afterwards resets the span count to the item count.
-        layoutManager = new ScrollerGridLayoutManager(getContext(), 3, 1, false);
+        layoutManager = new ScrollerGridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false);
         // The grid never scrolls itself, and with nested scrolling off it passes no nested scroll
         // events to a parent.
         layoutManager.setScrollEnabled(false);
